@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Field trN is bound to R.id.tableRowN. Adding or removing a row means changing the field
-     * list, the lookup in onCreate, the reset in color() and the switch in myTableRowClickHandler
+     * list, the lookup in onCreate, the reset in resetRowColors() and the switch in myTableRowClickHandler
      * together.
      */
     TableRow tr1, tr2, tr3, tr4, tr5, tr6, tr7, tr8, tr9, tr10, tr11, tr12, tr13, tr14, tr15, tr16, tr17, tr18, tr19,
@@ -39,11 +39,11 @@ public class MainActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_main);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Each run of onCreate, including a recreation after a configuration change, sends a fresh
         // ad request built with default options.
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         Button privacy = (Button)findViewById(R.id.privacy);
         // The anonymous listener holds MainActivity.this so it can build the Intent for Privacy.
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
 
         TableLayout tl0 = (TableLayout) findViewById(R.id.tableLayout0);
         // These lookups only work after setContentView. Any row id missing from the layout leaves
-        // its field null, and the next click then fails inside color().
+        // its field null, and the next click then fails inside resetRowColors().
         tr1 = (TableRow) findViewById(R.id.tableRow1);
         tr2 = (TableRow) findViewById(R.id.tableRow2);
         tr3 = (TableRow) findViewById(R.id.tableRow3);
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Clearing every row before the switch is what keeps at most one row highlighted. Doing it
         // after the switch would wipe out the highlight just set.
-        color();
+        resetRowColors();
 
         // A view whose id is not tableRow1 to tableRow44 matches no case, so every row is left
         // white and none is highlighted.
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
      * Resets all 44 rows to white. Any field still unassigned throws on its call, so this is only
      * valid after onCreate has run.
      */
-    public void color() {
+    public void resetRowColors() {
         tr1.setBackgroundColor(Color.WHITE);
         tr2.setBackgroundColor(Color.WHITE);
         tr3.setBackgroundColor(Color.WHITE);
