@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.TableLayout;
 import android.widget.TableRow;
 
 import com.google.android.gms.ads.AdRequest;
@@ -39,23 +38,20 @@ public class MainActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_main);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdView adView = findViewById(R.id.adView);
         // Each run of onCreate, including a recreation after a configuration change, sends a fresh
         // ad request built with default options.
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
-        Button privacy = (Button)findViewById(R.id.privacy);
+        Button privacy = findViewById(R.id.privacy);
         // The anonymous listener holds MainActivity.this so it can build the Intent for Privacy.
         privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(MainActivity.this, Privacy.class);
-                startActivity(i);
+                startActivity(new Intent(MainActivity.this, Privacy.class));
             }
         });
 
-        TableLayout tl0 = (TableLayout) findViewById(R.id.tableLayout0);
         // These lookups only work after setContentView. Any row id missing from the layout leaves
         // its field null, and the next click then fails inside resetRowColors().
         tr1 = (TableRow) findViewById(R.id.tableRow1);
